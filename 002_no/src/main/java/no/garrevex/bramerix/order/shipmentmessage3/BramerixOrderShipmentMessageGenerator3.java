@@ -474,10 +474,10 @@ public class BramerixOrderShipmentMessageGenerator3 {
                 shipmentBuyer.setAddress1(factory.createNBSXMLDesadvBuyerAddress1(address.getAddress1()));
             }
             if (hasValue(address.getAddress2())) {
-                shipmentBuyer.setAddress1(factory.createNBSXMLDesadvBuyerAddress1(address.getAddress2()));
+                shipmentBuyer.setAddress2(factory.createNBSXMLDesadvBuyerAddress2(address.getAddress2()));
             }
             if (hasValue(address.getAddress3())) {
-                shipmentBuyer.setAddress1(factory.createNBSXMLDesadvBuyerAddress1(address.getAddress3()));
+                shipmentBuyer.setAddress3(factory.createNBSXMLDesadvBuyerAddress3(address.getAddress3()));
             }
             if (hasValue(address.getPostalCode())) {
                 shipmentBuyer.setPostCode(factory.createNBSXMLDesadvBuyerPostCode(address.getPostalCode()));
