@@ -1,16 +1,18 @@
 package no.garrevex.bramerix.order;
 
+import static no.garrevex.bramerix.order.OrderFixtures.RECEIVER_EAN;
 import static no.garrevex.bramerix.order.OrderFixtures.assertAmount;
+import static no.garrevex.bramerix.order.OrderFixtures.assertRoot;
 import static no.garrevex.bramerix.order.OrderFixtures.count;
 import static no.garrevex.bramerix.order.OrderFixtures.head;
 import static no.garrevex.bramerix.order.OrderFixtures.line;
 import static no.garrevex.bramerix.order.OrderFixtures.party;
+import static no.garrevex.bramerix.order.OrderFixtures.supplier;
 import static no.garrevex.bramerix.order.OrderFixtures.text;
 import static no.garrevex.bramerix.order.OrderFixtures.xml;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import com.garrevex.olfi.modules.export.forsendelse.common.order.OrderSupplier;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.response.GenerationException;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.response.LineResponseType;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.response.OrderResponder;
@@ -62,12 +64,9 @@ public class BramerixOrderResponseGeneratorTest {
         head.setResponseType(OrderResponseType.ACCEPTED);
         head.setInvoiceHeadDiscountPercentage(new BigDecimal("2.5"));
         head.setLines(Arrays.asList(lines));
-        OrderSupplier supplier = new OrderSupplier();
-        supplier.setName("Supplier AS");
-        supplier.setEanLocation("7080001234567");
         OrderResponse response = new OrderResponse();
-        response.setSupplier(supplier);
-        response.setReceiverEAN("7080009876543");
+        response.setSupplier(supplier());
+        response.setReceiverEAN(RECEIVER_EAN);
         response.setOrders(Collections.singletonList(head));
         return response;
     }
@@ -84,9 +83,7 @@ public class BramerixOrderResponseGeneratorTest {
     public void orderResponseBecomesOrderspDocument() throws Exception {
         Document doc = generate(response(responseLine(1, "A", "10", dates(DAY1, "6", DAY2, "4")), responseLine(2, "B", "4", dates(DAY1, "4"))));
 
-        assertEquals("ORDERSP", text(doc, "/NBSXML/@document"));
-        assertEquals("7080001234567", text(doc, "/NBSXML/@senderEAN"));
-        assertEquals("7080009876543", text(doc, "/NBSXML/@receiverEAN"));
+        assertRoot("ORDERSP", doc);
         assertEquals("231", text(doc, "/NBSXML/OrdRsp/OrderType"));
         assertEquals("29", text(doc, "/NBSXML/OrdRsp/OrdrspType"));
         assertEquals("Supplier AS", text(doc, "//OrdRsp/Supplier/Name"));

@@ -7,6 +7,7 @@ import com.garrevex.olfi.modules.export.forsendelse.common.order.OrderHead;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.OrderLine;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.OrderParticipant;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.OrderParticipantAddress;
+import com.garrevex.olfi.modules.export.forsendelse.common.order.OrderSupplier;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
@@ -26,7 +27,17 @@ import org.w3c.dom.Document;
  */
 public final class OrderFixtures {
 
+    public static final String SENDER_EAN = "7080001234567";
+    public static final String RECEIVER_EAN = "7080009876543";
+
     private OrderFixtures() {
+    }
+
+    public static OrderSupplier supplier() {
+        OrderSupplier supplier = new OrderSupplier();
+        supplier.setName("Supplier AS");
+        supplier.setEanLocation(SENDER_EAN);
+        return supplier;
     }
 
     public static OrderParticipant party(String name, String ean, String street) {
@@ -86,6 +97,13 @@ public final class OrderFixtures {
 
     public static int count(Object node, String xpath) throws Exception {
         return ((Double) XPathFactory.newInstance().newXPath().evaluate("count(" + xpath + ")", node, XPathConstants.NUMBER)).intValue();
+    }
+
+    /** The root's document name and the sender and receiver EANs that supplier() and RECEIVER_EAN give. */
+    public static void assertRoot(String document, Document doc) throws Exception {
+        assertEquals(document, text(doc, "/NBSXML/@document"));
+        assertEquals(SENDER_EAN, text(doc, "/NBSXML/@senderEAN"));
+        assertEquals(RECEIVER_EAN, text(doc, "/NBSXML/@receiverEAN"));
     }
 
     public static void assertAmount(String expected, Object node, String xpath) throws Exception {

@@ -1,9 +1,12 @@
 package no.garrevex.bramerix.order.shipmentmessage3;
 
+import static no.garrevex.bramerix.order.OrderFixtures.RECEIVER_EAN;
 import static no.garrevex.bramerix.order.OrderFixtures.assertAmount;
+import static no.garrevex.bramerix.order.OrderFixtures.assertRoot;
 import static no.garrevex.bramerix.order.OrderFixtures.count;
 import static no.garrevex.bramerix.order.OrderFixtures.head;
 import static no.garrevex.bramerix.order.OrderFixtures.line;
+import static no.garrevex.bramerix.order.OrderFixtures.supplier;
 import static no.garrevex.bramerix.order.OrderFixtures.text;
 import static no.garrevex.bramerix.order.OrderFixtures.xml;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +17,6 @@ import com.garrevex.dataObjects.linjeObject;
 import com.garrevex.dataObjects.varefifoObject;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.OrderGenerationReply;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.OrderLine;
-import com.garrevex.olfi.modules.export.forsendelse.common.order.OrderSupplier;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.shipment.OrderShipment;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.shipment.OrderShipmentOrderHead;
 import com.garrevex.olfi.modules.export.forsendelse.common.order.shipment.OrderShipmentPackageInformation;
@@ -50,11 +52,8 @@ public class BramerixOrderShipmentMessageGenerator3Test {
         head.setAdditionalInfo(Collections.<String, List<String>>emptyMap());
         head.setLine(lines);
         head.setPackageInformation(packages);
-        OrderSupplier supplier = new OrderSupplier();
-        supplier.setName("Supplier AS");
-        supplier.setEanLocation("7080001234567");
-        shipment.setSupplier(supplier);
-        shipment.setReceiverEAN("7080009876543");
+        shipment.setSupplier(supplier());
+        shipment.setReceiverEAN(RECEIVER_EAN);
         shipment.setOrder(Collections.singletonList(head));
     }
 
@@ -122,9 +121,7 @@ public class BramerixOrderShipmentMessageGenerator3Test {
         packages(SSCC_A, null);
         Document doc = generate();
 
-        assertEquals("DESADV", text(doc, "/NBSXML/@document"));
-        assertEquals("7080001234567", text(doc, "/NBSXML/@senderEAN"));
-        assertEquals("7080009876543", text(doc, "/NBSXML/@receiverEAN"));
+        assertRoot("DESADV", doc);
         assertEquals("351", text(doc, "/NBSXML/Desadv/OrderType"));
         assertEquals("Buyer AS", text(doc, "//Desadv/Buyer/Name"));
         assertEquals(1, count(doc, "//Desadv/Consignments/Consignment"));
