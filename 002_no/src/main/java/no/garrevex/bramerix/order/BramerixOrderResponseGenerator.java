@@ -19,9 +19,9 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
@@ -184,22 +184,21 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 				}
 			}
 		}
-		// The address block is guarded against a null invoicee, but from this point on customer is
-		// dereferenced without a check. A null invoicee therefore throws here.
-		deliveryParty.setCompanyNo(customer.getOrganizationNumber());
+		// Without an invoicee the element holds only the "NA" name below.
+		deliveryParty.setCompanyNo(customer != null ? customer.getOrganizationNumber() : null);
 
-		if (hasValue(customer.getName())) {
+		if (customer != null && hasValue(customer.getName())) {
 			deliveryParty.setName(customer.getName());
 		} else {
 			// "NA" is written when no name is present, so the Name element is never left empty.
 			deliveryParty.setName("NA");
 		}
 
-		if (hasValue(customer.getOrganizationNumber())) {
+		if (customer != null && hasValue(customer.getOrganizationNumber())) {
 			deliveryParty.setVATRegNo(customer.getOrganizationNumber());
 		}
 
-		if (hasValue(customer.getEanLocation())) {
+		if (customer != null && hasValue(customer.getEanLocation())) {
 			try {
 				// An EAN that does not parse is printed and then skipped. The element is left
 				// unset and generation carries on, unlike the sender and receiver EANs, which
@@ -237,19 +236,19 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 				}
 			}
 		}
-		buyer.setCompanyNo(customer.getOrganizationNumber());
+		buyer.setCompanyNo(customer != null ? customer.getOrganizationNumber() : null);
 
-		if (hasValue(customer.getName())) {
+		if (customer != null && hasValue(customer.getName())) {
 			buyer.setName(customer.getName());
 		} else {
 			buyer.setName("NA");
 		}
 
-		if (hasValue(customer.getOrganizationNumber())) {
+		if (customer != null && hasValue(customer.getOrganizationNumber())) {
 			buyer.setVATRegNo(factory.createNBSXMLOrdRspBuyerVATRegNo(customer.getOrganizationNumber()));
 		}
 
-		if (hasValue(customer.getEanLocation())) {
+		if (customer != null && hasValue(customer.getEanLocation())) {
 			try {
 				buyer.setEANLocationNo(Long.parseLong(customer.getEanLocation()));
 			} catch (Exception ex) {
@@ -263,10 +262,13 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 	private static JAXBElement<NBSXML.OrdRsp.DeliveryParty> createDeliveryParty(OrderResponseOrderHead order, OrderResponse baseData) {
 		NBSXML.OrdRsp.DeliveryParty deliveryParty = factory.createNBSXMLOrdRspDeliveryParty();
 		OrderParticipant deliveryTarget = order.getDelivery();
-		// When there is no delivery participant, the response falls back to the buyer, so the
-		// buyer must not be null either.
+		// When there is no delivery participant, the response falls back to the buyer. With no
+		// buyer either, the optional DeliveryParty element is left out.
 		if (deliveryTarget == null) {
 			deliveryTarget = order.getBuyer();
+		}
+		if (deliveryTarget == null) {
+			return null;
 		}
 
 		OrderParticipantAddress address = deliveryTarget.getAddress();
@@ -378,8 +380,8 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 				boolean first = true;
 				Map<Date, BigDecimal> confirmedDeliveryDates = l.getConfirmedDeliveryDates();
 				Map<Date, BigDecimal> estimatedDeliveryDates = l.getEstimatedDeliveryDates();
-				// merge confirmed and estimated quantities per delivery date
-				Map<Date, BigDecimal> myDates = new HashMap<Date, BigDecimal>(confirmedDeliveryDates);
+				// merge confirmed and estimated quantities per delivery date, earliest date first
+				Map<Date, BigDecimal> myDates = new TreeMap<Date, BigDecimal>(confirmedDeliveryDates);
 				for (Date d : estimatedDeliveryDates.keySet()) {
 					BigDecimal get = myDates.get(d);
 					if (get == null) {
@@ -388,7 +390,7 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 					get = get.add(estimatedDeliveryDates.get(d));
 					myDates.put(d, get);
 				}
-				// one response line per delivery date; only the first keeps the original line type
+				// one response line per delivery date; only the earliest keeps the original line type
 				for (Date d : myDates.keySet()) {
 					NBSXML.OrdRsp.OrderLines.OrderLine line = factory.createNBSXMLOrdRspOrderLinesOrderLine();
 					// Numbering runs across all lines of the order, not per line. With two lines

@@ -142,7 +142,9 @@ public class BramerixOrderResponseGeneratorTest {
         assertEquals("5", text(doc, "//OrderLine[Item/ArticleNumber='C']/LineRspType"));
         for (int number = 1; number <= 3; number++) {
             assertEquals(1, count(doc, "//OrderLine[Item/ArticleNumber='A' and LineNumber=" + number + "]"));
+            assertEquals("rows in date order", "2026010" + number, text(doc, "//OrderLine[LineNumber=" + number + "]/Item/ItemDeliveryDate"));
         }
+        assertEquals("3", text(doc, "//OrderLine[LineNumber=1]/LineRspType"));
     }
 
     @Test
@@ -198,5 +200,12 @@ public class BramerixOrderResponseGeneratorTest {
         assertEquals("Storgata 1", text(doc, "//OrdRsp/DeliveryParty/Address1"));
         assertAmount("100.00", doc, "//OrdRsp/OrderTotalAmount");
         assertEquals("NA", text(doc, "//OrdRsp/Invoicee/Name"));
+
+        head.setBuyer(null);
+        head.setInvoicee(null);
+        doc = generate(response);
+        assertEquals("NA", text(doc, "//OrdRsp/Buyer/Name"));
+        assertEquals("NA", text(doc, "//OrdRsp/Invoicee/Name"));
+        assertEquals(0, count(doc, "//OrdRsp/DeliveryParty"));
     }
 }
