@@ -611,6 +611,9 @@ public class BramerixOrderShipmentMessageGenerator3 {
             level_2.getGoodsIdentityNumber().add(createGoodsIdentityNumber);
 
             for (com.garrevex.olfi.modules.export.forsendelse.common.order.OrderLine ol : oline) {
+                // The package's quantities are set on ol below; its own delivered quantity is put
+                // back at the end, so a later package without an SSCC still reads it.
+                BigDecimal quanitityDelivered = ol.getQuanitityDelivered();
                 // Order line numbers are one-based and linjenr is zero-based. For example, order
                 // line 3 matches the linjeObject with linjenr 2. Only the first match is used.
                 int linjeNrGarrevex = ol.getLineNumber() - 1;
@@ -674,7 +677,8 @@ public class BramerixOrderShipmentMessageGenerator3 {
                                             // ol is the shared order line. Its delivered quantity
                                             // is overwritten here and read by createLine, so the
                                             // set must come before createLine. The same ol can
-                                            // appear several times with different quantities.
+                                            // appear several times with different quantities;
+                                            // the original is restored after the line's loop.
                                             ol.setQuanitityDelivered(fifoX.getAntall());
 
                                             // The quantity is divided by the unit factor to 3
@@ -763,11 +767,10 @@ public class BramerixOrderShipmentMessageGenerator3 {
                         }
                     }
                 }
+                ol.setQuanitityDelivered(quanitityDelivered);
             }
         } else {
-            // Without an SSCC, every order line is added with whatever delivered quantity it
-            // already holds. That can include a value left by an earlier package, because ol is
-            // shared.
+            // Without an SSCC, every order line is added with the delivered quantity it came with.
             System.out.println("\n\nXXXXXXXXXXXXXXXXXXXX SSCC : " + p.getSsccCode());
             for (com.garrevex.olfi.modules.export.forsendelse.common.order.OrderLine l2 : oline) {
                 level3.add(createLine(l2, o, l2.getLineNumber(), reply));

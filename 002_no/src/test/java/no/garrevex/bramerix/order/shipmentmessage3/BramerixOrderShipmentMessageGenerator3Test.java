@@ -131,6 +131,7 @@ public class BramerixOrderShipmentMessageGenerator3Test {
         assertAmount("10", doc, pack(1) + "/OrderLine[LineNumber=1]/Item/QuantityDelivered");
         assertAmount("4", doc, pack(1) + "/OrderLine[LineNumber=2]/Item/QuantityDelivered");
         assertEquals("a package without an SSCC lists every order line", 3, count(doc, pack(2) + "/OrderLine"));
+        assertAmount("1", doc, pack(2) + "/OrderLine[LineNumber=1]/Item/QuantityDelivered");
         assertEquals(0, count(doc, pack(2) + "/GoodsIdentityNumber"));
     }
 
