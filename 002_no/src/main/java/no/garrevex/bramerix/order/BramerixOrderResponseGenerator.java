@@ -184,21 +184,25 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 				}
 			}
 		}
-		// Without an invoicee the element holds only the "NA" name below.
-		deliveryParty.setCompanyNo(customer != null ? customer.getOrganizationNumber() : null);
+		// Without an invoicee the element holds only the "NA" name.
+		if (customer == null) {
+			deliveryParty.setName("NA");
+			return deliveryParty;
+		}
+		deliveryParty.setCompanyNo(customer.getOrganizationNumber());
 
-		if (customer != null && hasValue(customer.getName())) {
+		if (hasValue(customer.getName())) {
 			deliveryParty.setName(customer.getName());
 		} else {
 			// "NA" is written when no name is present, so the Name element is never left empty.
 			deliveryParty.setName("NA");
 		}
 
-		if (customer != null && hasValue(customer.getOrganizationNumber())) {
+		if (hasValue(customer.getOrganizationNumber())) {
 			deliveryParty.setVATRegNo(customer.getOrganizationNumber());
 		}
 
-		if (customer != null && hasValue(customer.getEanLocation())) {
+		if (hasValue(customer.getEanLocation())) {
 			try {
 				// An EAN that does not parse is printed and then skipped. The element is left
 				// unset and generation carries on, unlike the sender and receiver EANs, which
@@ -236,19 +240,24 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 				}
 			}
 		}
-		buyer.setCompanyNo(customer != null ? customer.getOrganizationNumber() : null);
+		// Without a buyer the element holds only the "NA" name.
+		if (customer == null) {
+			buyer.setName("NA");
+			return buyer;
+		}
+		buyer.setCompanyNo(customer.getOrganizationNumber());
 
-		if (customer != null && hasValue(customer.getName())) {
+		if (hasValue(customer.getName())) {
 			buyer.setName(customer.getName());
 		} else {
 			buyer.setName("NA");
 		}
 
-		if (customer != null && hasValue(customer.getOrganizationNumber())) {
+		if (hasValue(customer.getOrganizationNumber())) {
 			buyer.setVATRegNo(factory.createNBSXMLOrdRspBuyerVATRegNo(customer.getOrganizationNumber()));
 		}
 
-		if (customer != null && hasValue(customer.getEanLocation())) {
+		if (hasValue(customer.getEanLocation())) {
 			try {
 				buyer.setEANLocationNo(Long.parseLong(customer.getEanLocation()));
 			} catch (Exception ex) {
