@@ -120,86 +120,86 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 		};
 	}
 
-	private static NBSXML.OrdRsp createOrder(OrderResponseOrderHead i, OrderResponse baseData, Map<String, String> additionalParamters) {
+	private static NBSXML.OrdRsp createOrder(OrderResponseOrderHead order, OrderResponse baseData, Map<String, String> additionalParamters) {
 		NBSXML.OrdRsp response = factory.createNBSXMLOrdRsp();
 		response.setOrderType(new BigInteger("231"));
-		response.setOrderNumber(Integer.toString(i.getOrderNumber()));
-		response.setOrdrspType(i.getResponseType().getBramerixCode());
-		response.setOrdrspNumber(Integer.toString(i.getOrderNumber()));
-		response.setOrderReferenceNo(i.getPurchaseferenceNumber());
+		response.setOrderNumber(Integer.toString(order.getOrderNumber()));
+		response.setOrdrspType(order.getResponseType().getBramerixCode());
+		response.setOrdrspNumber(Integer.toString(order.getOrderNumber()));
+		response.setOrderReferenceNo(order.getPurchaseferenceNumber());
 		// The response date is the time of generation in the default time zone. It is not a value
 		// taken from the order.
 		response.setOrdrspDate(formatDate(new Date()));
-		response.setDeliveryDate(formatDate(i.getDeliveryDate()));
-		response.setDeliveryTerms(i.getDeliveryTermText());
-		response.setDeliveryTermsCoded(i.getDeliveryTermCode());
-		response.setPaymentTerms(i.getPaymentTermsText());
-		response.setTotalAmountExclVAT(getBigDecimal(i.getInvoiceAmountWithoutVAT()));
-		response.setTotalVATAmount(getBigDecimal(i.getTotalVATAmount()));
-		response.setTotalAmountInclVAT(getBigDecimal(i.getInvoiceAmountWithVATWithoutRounding()));
+		response.setDeliveryDate(formatDate(order.getDeliveryDate()));
+		response.setDeliveryTerms(order.getDeliveryTermText());
+		response.setDeliveryTermsCoded(order.getDeliveryTermCode());
+		response.setPaymentTerms(order.getPaymentTermsText());
+		response.setTotalAmountExclVAT(getBigDecimal(order.getInvoiceAmountWithoutVAT()));
+		response.setTotalVATAmount(getBigDecimal(order.getTotalVATAmount()));
+		response.setTotalAmountInclVAT(getBigDecimal(order.getInvoiceAmountWithVATWithoutRounding()));
 		// The order total is the unrounded amount including VAT plus the rounding amount. For
 		// example, 99.60 + 0.40 gives 100.00. Both values must be non-null.
-		response.setOrderTotalAmount(getBigDecimal(i.getInvoiceAmountWithVATWithoutRounding().add(i.getRoundingAmount())));
-		response.setRoundingAmount(factory.createNBSXMLOrdRspRoundingAmount(getBigDecimal(i.getRoundingAmount())));
+		response.setOrderTotalAmount(getBigDecimal(order.getInvoiceAmountWithVATWithoutRounding().add(order.getRoundingAmount())));
+		response.setRoundingAmount(factory.createNBSXMLOrdRspRoundingAmount(getBigDecimal(order.getRoundingAmount())));
 
 		// participants
-		response.setBuyer(createBuyer(i, baseData));
-		response.setSupplier(createSupplier(i, baseData));
-		response.setDeliveryParty(createDeliveryParty(i, baseData));
-		response.setInvoicee(createInvoicee(i));
+		response.setBuyer(createBuyer(order, baseData));
+		response.setSupplier(createSupplier(order, baseData));
+		response.setDeliveryParty(createDeliveryParty(order, baseData));
+		response.setInvoicee(createInvoicee(order));
 
 		//lines and sub elements
-		response.setOrderLines(createOrderLines(i, baseData, additionalParamters));
+		response.setOrderLines(createOrderLines(order, baseData, additionalParamters));
 
 		// When the discount is moved to the lines, the head discount is left out here so that it
 		// is not sent twice. A missing parameter counts as false, so by default the discount stays
 		// on the head.
 		if (!Boolean.parseBoolean(additionalParamters.get("moveDiscountToLine"))) {
-			response.setDiscountAmount(factory.createNBSXMLOrdRspDiscountAmount(getBigDecimal(i.getInvoiceHeadDiscount())));
+			response.setDiscountAmount(factory.createNBSXMLOrdRspDiscountAmount(getBigDecimal(order.getInvoiceHeadDiscount())));
 		}
 		return response;
 	}
 
-	private static NBSXML.OrdRsp.Invoicee createInvoicee(OrderResponseOrderHead i) {
-		NBSXML.OrdRsp.Invoicee deliveryParty = factory.createNBSXMLOrdRspInvoicee();
-		OrderParticipant customer = i.getInvoicee();
+	private static NBSXML.OrdRsp.Invoicee createInvoicee(OrderResponseOrderHead order) {
+		NBSXML.OrdRsp.Invoicee invoicee = factory.createNBSXMLOrdRspInvoicee();
+		OrderParticipant customer = order.getInvoicee();
 		if (customer != null) {
 			OrderParticipantAddress address = customer.getAddress();
 			if (address != null) {
 				if (address.getAddress1() != null && !address.getAddress1().isEmpty()) {
-					deliveryParty.setAddress1(factory.createNBSXMLOrdRspInvoiceeAddress1(address.getAddress1()));
+					invoicee.setAddress1(factory.createNBSXMLOrdRspInvoiceeAddress1(address.getAddress1()));
 				}
 				if (address.getAddress2() != null && !address.getAddress2().isEmpty()) {
-					deliveryParty.setAddress2(factory.createNBSXMLOrdRspInvoiceeAddress2(address.getAddress2()));
+					invoicee.setAddress2(factory.createNBSXMLOrdRspInvoiceeAddress2(address.getAddress2()));
 				}
 				if (address.getAddress3() != null && !address.getAddress3().isEmpty()) {
-					deliveryParty.setAddress3(factory.createNBSXMLOrdRspInvoiceeAddress3(address.getAddress3()));
+					invoicee.setAddress3(factory.createNBSXMLOrdRspInvoiceeAddress3(address.getAddress3()));
 				}
 				if (address.getPostalCode() != null && !address.getPostalCode().isEmpty()) {
-					deliveryParty.setPostCode(factory.createNBSXMLOrdRspInvoiceePostCode(address.getPostalCode()));
+					invoicee.setPostCode(factory.createNBSXMLOrdRspInvoiceePostCode(address.getPostalCode()));
 				}
 
 				if (address.getPostalCodeName() != null && !address.getPostalCodeName().isEmpty()) {
-					deliveryParty.setPostOffice(factory.createNBSXMLOrdRspInvoiceePostOffice(address.getPostalCodeName()));
+					invoicee.setPostOffice(factory.createNBSXMLOrdRspInvoiceePostOffice(address.getPostalCodeName()));
 				}
 			}
 		}
 		// Without an invoicee the element holds only the "NA" name.
 		if (customer == null) {
-			deliveryParty.setName("NA");
-			return deliveryParty;
+			invoicee.setName("NA");
+			return invoicee;
 		}
-		deliveryParty.setCompanyNo(customer.getOrganizationNumber());
+		invoicee.setCompanyNo(customer.getOrganizationNumber());
 
 		if (hasValue(customer.getName())) {
-			deliveryParty.setName(customer.getName());
+			invoicee.setName(customer.getName());
 		} else {
 			// "NA" is written when no name is present, so the Name element is never left empty.
-			deliveryParty.setName("NA");
+			invoicee.setName("NA");
 		}
 
 		if (hasValue(customer.getOrganizationNumber())) {
-			deliveryParty.setVATRegNo(customer.getOrganizationNumber());
+			invoicee.setVATRegNo(customer.getOrganizationNumber());
 		}
 
 		if (hasValue(customer.getEanLocation())) {
@@ -207,13 +207,13 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 				// An EAN that does not parse is printed and then skipped. The element is left
 				// unset and generation carries on, unlike the sender and receiver EANs, which
 				// abort it.
-				deliveryParty.setEANLocationNo(Long.parseLong(customer.getEanLocation()));
+				invoicee.setEANLocationNo(Long.parseLong(customer.getEanLocation()));
 			} catch (NumberFormatException ex) {
 				ex.printStackTrace();
 			}
 		}
 
-		return deliveryParty;
+		return invoicee;
 	}
 
 	private static NBSXML.OrdRsp.Buyer createBuyer(OrderResponseOrderHead order, OrderResponse baseData) {
@@ -332,27 +332,26 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 			throw new NullPointerException("companyInformation can not be null!");
 		}
 
-		companyInformation.getAddress();
-		OrderParticipantAddress address1 = companyInformation.getAddress();
-		if (address1 != null) {
-			if (hasValue(address1.getAddress1())) {
-				supplier.setAddress1(factory.createNBSXMLOrdRspBuyerAddress1(address1.getAddress1()));
+		OrderParticipantAddress address = companyInformation.getAddress();
+		if (address != null) {
+			if (hasValue(address.getAddress1())) {
+				supplier.setAddress1(factory.createNBSXMLOrdRspBuyerAddress1(address.getAddress1()));
 			}
-			if (hasValue(address1.getAddress2())) {
-				supplier.setAddress2(address1.getAddress2());
+			if (hasValue(address.getAddress2())) {
+				supplier.setAddress2(address.getAddress2());
 			}
-			if (hasValue(address1.getAddress3())) {
-				supplier.setAddress3(address1.getAddress3());
+			if (hasValue(address.getAddress3())) {
+				supplier.setAddress3(address.getAddress3());
 			}
-			if (hasValue(address1.getPostalCode())) {
-				supplier.setPostCode(factory.createNBSXMLOrdRspSupplierPostCode(address1.getPostalCode()));
+			if (hasValue(address.getPostalCode())) {
+				supplier.setPostCode(factory.createNBSXMLOrdRspSupplierPostCode(address.getPostalCode()));
 			}
 
-			if (hasValue(address1.getPostalCodeName())) {
-				supplier.setPostOffice(factory.createNBSXMLOrdRspSupplierPostOffice(address1.getPostalCodeName()));
+			if (hasValue(address.getPostalCodeName())) {
+				supplier.setPostOffice(factory.createNBSXMLOrdRspSupplierPostOffice(address.getPostalCodeName()));
 			}
-			if (hasValue(address1.getCountryCode())) {
-				supplier.setCountryCode(address1.getCountryCode());
+			if (hasValue(address.getCountryCode())) {
+				supplier.setCountryCode(address.getCountryCode());
 			}
 		}
 		supplier.setCompanyNo(companyInformation.getOrganizationNumber());
@@ -390,17 +389,17 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 				Map<Date, BigDecimal> confirmedDeliveryDates = l.getConfirmedDeliveryDates();
 				Map<Date, BigDecimal> estimatedDeliveryDates = l.getEstimatedDeliveryDates();
 				// merge confirmed and estimated quantities per delivery date, earliest date first
-				Map<Date, BigDecimal> myDates = new TreeMap<Date, BigDecimal>(confirmedDeliveryDates);
+				Map<Date, BigDecimal> deliveryDates = new TreeMap<Date, BigDecimal>(confirmedDeliveryDates);
 				for (Date d : estimatedDeliveryDates.keySet()) {
-					BigDecimal get = myDates.get(d);
-					if (get == null) {
-						get = BigDecimal.ZERO;
+					BigDecimal quantity = deliveryDates.get(d);
+					if (quantity == null) {
+						quantity = BigDecimal.ZERO;
 					}
-					get = get.add(estimatedDeliveryDates.get(d));
-					myDates.put(d, get);
+					quantity = quantity.add(estimatedDeliveryDates.get(d));
+					deliveryDates.put(d, quantity);
 				}
 				// one response line per delivery date; only the earliest keeps the original line type
-				for (Date d : myDates.keySet()) {
+				for (Date d : deliveryDates.keySet()) {
 					NBSXML.OrdRsp.OrderLines.OrderLine line = factory.createNBSXMLOrdRspOrderLinesOrderLine();
 					// Numbering runs across all lines of the order, not per line. With two lines
 					// of two dates each, the rows are numbered 1 to 4.
@@ -417,7 +416,7 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 					} else {
 						line.setLineRspType(LineResponseType.NEW_LINE.getBramerixCode());
 					}
-					BigDecimal items = myDates.get(d);
+					BigDecimal items = deliveryDates.get(d);
 					line.setItem(createItem(l, order, baseData, additionalParamters, items, d));
 					lines.getOrderLine().add(line);
 					first = false;
@@ -439,11 +438,10 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 		item.setItemDeliveryDate(formatDate(deliveryDate));
 		item.setQuantityDelivered(getBigDecimal(items));
 		item.setQuantityOrdered(getBigDecimal(l.getQuanitityOrdered()));
-		String get = additionalParamters.get("useOrderedUnit");
 		item.setUnitOrdered(l.getUnitTypeOrdered());
 		// A missing or non-"true" value keeps the separate delivered and invoiced units. Only the
 		// ordered unit is always taken from the ordered type.
-		if (Boolean.parseBoolean(get)) {
+		if (Boolean.parseBoolean(additionalParamters.get("useOrderedUnit"))) {
 			item.setUnitDelivered(l.getUnitTypeOrdered());
 			item.setUnit(l.getUnitTypeOrdered());
 		} else {
