@@ -108,9 +108,9 @@ public class BramerixOrderShipmentMessageGenerator3 {
         // One Desadv element per order head. Every order receives the same fifo, SSCC and line
         // lists, and all orders share the picked-id list.
         for (OrderShipmentOrderHead oh : o.getOrder()) {
-            NBSXML.Desadv cto = createDesadv(oh, o, varefifoList,
+            NBSXML.Desadv desadv = createDesadv(oh, o, varefifoList,
                     fraktSsccList, linjeList, reply);
-            root.getDesadv().add(cto);
+            root.getDesadv().add(desadv);
         }
 
         // <editor-fold defaultstate="collapsed" desc="Marshall">
@@ -123,9 +123,9 @@ public class BramerixOrderShipmentMessageGenerator3 {
             Marshaller marshaller = jaxbCtx.createMarshaller();
             // The caller's encoding is written both into the XML declaration and into the byte
             // encoding of the payload.
-            marshaller.setProperty("jaxb.encoding", encoding);
+            marshaller.setProperty(Marshaller.JAXB_ENCODING, encoding);
             marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-            marshaller.setProperty("jaxb.schemaLocation", "http://www.w3.org/2001/XMLSchema-instance");
+            marshaller.setProperty(Marshaller.JAXB_SCHEMA_LOCATION, "http://www.w3.org/2001/XMLSchema-instance");
             marshaller.marshal(root, baos);
             try {
                 baos.flush();
@@ -145,13 +145,13 @@ public class BramerixOrderShipmentMessageGenerator3 {
      * Callers check getInvoicee() first. The organization number, name and EAN lines below read
      * the invoicee outside its null check, so a null invoicee reaching here would throw.
      */
-    private NBSXML.Desadv.Invoicee createInvoicee(OrderShipmentOrderHead i,
+    private NBSXML.Desadv.Invoicee createInvoicee(OrderShipmentOrderHead order,
             OrderShipment o, OrderGenerationReply reply) {
 
         NBSXML.Desadv.Invoicee invoiceReceiver
                 = factory.createNBSXMLDesadvInvoicee();
 
-        OrderParticipant invoicee = i.getInvoicee();
+        OrderParticipant invoicee = order.getInvoicee();
         if (invoicee != null) {
             OrderParticipantAddress address = invoicee.getAddress();
             if (address != null) {
@@ -207,11 +207,11 @@ public class BramerixOrderShipmentMessageGenerator3 {
      * Builds the delivery party from order.getDelivery(). If that is null, an empty party is
      * returned and no warning is added.
      */
-    private NBSXML.Desadv.DeliveryParty createDeliveryParty(OrderShipmentOrderHead i,
-            OrderShipment invoiceGroup, OrderGenerationReply reply) {
+    private NBSXML.Desadv.DeliveryParty createDeliveryParty(OrderShipmentOrderHead order,
+            OrderShipment shipment, OrderGenerationReply reply) {
 
         NBSXML.Desadv.DeliveryParty deliveryParty = factory.createNBSXMLDesadvDeliveryParty();
-        OrderParticipant customer = i.getDelivery();
+        OrderParticipant customer = order.getDelivery();
 
         if (customer != null) {
             OrderParticipantAddress address = customer.getAddress();
@@ -254,7 +254,7 @@ public class BramerixOrderShipmentMessageGenerator3 {
                 reply.getWarnings().add("Leveringsstedsorgnr mangler");
             }
             // The reference comes from the order head, not from the delivery participant.
-            deliveryParty.setReference(i.getCustomerReference());
+            deliveryParty.setReference(order.getCustomerReference());
             if (hasValue(customer.getEanLocation())) {
                 try {
                     deliveryParty.setEANLocationNo(Long.parseLong(customer.getEanLocation()));
@@ -351,9 +351,9 @@ public class BramerixOrderShipmentMessageGenerator3 {
         // HeaderFreeText is only created when at least one certification entry or a supplier
         // reference was non-blank.
         if (hasValue(freeText)) {
-            NBSXML.Desadv.HeaderFreeText createNBSXMLDesadvHeaderFreeText = factory.createNBSXMLDesadvHeaderFreeText();
-            createNBSXMLDesadvHeaderFreeText.setFreeText(freeText);
-            shipmentMessage.setHeaderFreeText(createNBSXMLDesadvHeaderFreeText);
+            NBSXML.Desadv.HeaderFreeText headerFreeText = factory.createNBSXMLDesadvHeaderFreeText();
+            headerFreeText.setFreeText(freeText);
+            shipmentMessage.setHeaderFreeText(headerFreeText);
         }
 
         shipmentMessage.setConsignments(createConsignments(order, varefifoList,
@@ -366,10 +366,10 @@ public class BramerixOrderShipmentMessageGenerator3 {
      * The invoice fee plus the handling charge, with null counted as zero. For example, fee 25.00
      * and a null charge give 25.00. The reply parameter is not used.
      */
-    private BigDecimal getTotalAdditionAmount(OrderShipmentOrderHead i,
+    private BigDecimal getTotalAdditionAmount(OrderShipmentOrderHead order,
             OrderGenerationReply reply) {
-        BigDecimal invoiceFee = i.getInvoiceFee();
-        BigDecimal handelingCharge = i.getHandelingCharge();
+        BigDecimal invoiceFee = order.getInvoiceFee();
+        BigDecimal handelingCharge = order.getHandelingCharge();
         if (invoiceFee == null) {
             invoiceFee = BigDecimal.ZERO;
         }
@@ -607,8 +607,8 @@ public class BramerixOrderShipmentMessageGenerator3 {
         if (hasValue(p.getSsccCode())) {
             // The SSCC is attached as a goods identity number with code "BN", beside the fixed
             // package identification above.
-            Consignment.Packaging.Package.GoodsIdentityNumber createGoodsIdentityNumber = createGoodsIdentityNumber("BN", p.getSsccCode());
-            level_2.getGoodsIdentityNumber().add(createGoodsIdentityNumber);
+            Consignment.Packaging.Package.GoodsIdentityNumber goodsIdentityNumber = createGoodsIdentityNumber("BN", p.getSsccCode());
+            level_2.getGoodsIdentityNumber().add(goodsIdentityNumber);
 
             for (com.garrevex.olfi.modules.export.forsendelse.common.order.OrderLine ol : oline) {
                 // The package's quantities are set on ol below; its own delivered quantity is put
@@ -802,8 +802,8 @@ public class BramerixOrderShipmentMessageGenerator3 {
 
         System.err.println("\n\n======================== SSCC : " + p.getSsccCode() + "  Type : " + p.getPackageType());
         if (hasValue(p.getSsccCode())) {
-            Consignment.Packaging.Package.GoodsIdentityNumber createGoodsIdentityNumber = createGoodsIdentityNumber("BN", p.getSsccCode());
-            level_2.getGoodsIdentityNumber().add(createGoodsIdentityNumber);
+            Consignment.Packaging.Package.GoodsIdentityNumber goodsIdentityNumber = createGoodsIdentityNumber("BN", p.getSsccCode());
+            level_2.getGoodsIdentityNumber().add(goodsIdentityNumber);
 
             Set<varefifoObject> vfListFraktSSCC = null;
             int frakt_sscc_id = 0;
@@ -951,8 +951,8 @@ public class BramerixOrderShipmentMessageGenerator3 {
 
         System.out.println("\n\n======================== SSCC : " + p.getSsccCode() + "  Type : " + p.getPackageType());
         if (hasValue(p.getSsccCode())) {
-            Consignment.Packaging.Package.GoodsIdentityNumber createGoodsIdentityNumber = createGoodsIdentityNumber("BN", p.getSsccCode());
-            level_2.getGoodsIdentityNumber().add(createGoodsIdentityNumber);
+            Consignment.Packaging.Package.GoodsIdentityNumber goodsIdentityNumber = createGoodsIdentityNumber("BN", p.getSsccCode());
+            level_2.getGoodsIdentityNumber().add(goodsIdentityNumber);
 
             l1:
             for (varefifoObject vf : varefifoList) {
@@ -1097,7 +1097,7 @@ public class BramerixOrderShipmentMessageGenerator3 {
             return aBigDecimal;
         }
 
-        return new java.math.BigDecimal(aBigDecimal.toPlainString()) {
+        return new BigDecimal(aBigDecimal.toPlainString()) {
             @Override
             public String toString() {
                 return this.toPlainString();
@@ -1192,7 +1192,7 @@ public class BramerixOrderShipmentMessageGenerator3 {
                 // Derived as gross − line discount − net. For example, gross 100, first discount
                 // 10 and net 85 give 5. This path reads gross and net, so both must be non-null.
                 // Without a type 1 entry, type 2 takes the whole line discount amount.
-                rab2Amount = rab2Amount = line.getGrossAmount().subtract(line.getLineDiscountAmount()).subtract(line.getNetAmount());
+                rab2Amount = line.getGrossAmount().subtract(line.getLineDiscountAmount()).subtract(line.getNetAmount());
             } else {
                 rab2Amount = rabAmount;
             }
@@ -1294,9 +1294,9 @@ public class BramerixOrderShipmentMessageGenerator3 {
     }
 
     private OrderLine.LineFreeText createLineFreeText(String freeText) {
-        OrderLine.LineFreeText createOrderLineLineFreeText = factory.createOrderLineLineFreeText();
-        createOrderLineLineFreeText.setFreeText(freeText);
-        return createOrderLineLineFreeText;
+        OrderLine.LineFreeText lineFreeText = factory.createOrderLineLineFreeText();
+        lineFreeText.setFreeText(freeText);
+        return lineFreeText;
     }
 
     /**
@@ -1305,11 +1305,11 @@ public class BramerixOrderShipmentMessageGenerator3 {
      */
     private OrderLine.Item.Discount createDiscount(com.garrevex.olfi.modules.export.forsendelse.common.order.OrderLine line,
             OrderGenerationReply reply) {
-        OrderLine.Item.Discount createOrderLineItemDiscount = factory.createOrderLineItemDiscount();
-        createOrderLineItemDiscount.setAmount(line.getLineDiscountAmount());
-        createOrderLineItemDiscount.setType(1);
-        createOrderLineItemDiscount.setPercentage(line.getLineDiscountPercentage());
-        return createOrderLineItemDiscount;
+        OrderLine.Item.Discount discount = factory.createOrderLineItemDiscount();
+        discount.setAmount(line.getLineDiscountAmount());
+        discount.setType(1);
+        discount.setPercentage(line.getLineDiscountPercentage());
+        return discount;
     }
 
 }
