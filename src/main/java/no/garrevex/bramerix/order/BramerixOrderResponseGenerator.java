@@ -163,31 +163,29 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 	private static NBSXML.OrdRsp.Invoicee createInvoicee(OrderResponseOrderHead order) {
 		NBSXML.OrdRsp.Invoicee invoicee = factory.createNBSXMLOrdRspInvoicee();
 		OrderParticipant customer = order.getInvoicee();
-		if (customer != null) {
-			OrderParticipantAddress address = customer.getAddress();
-			if (address != null) {
-				if (address.getAddress1() != null && !address.getAddress1().isEmpty()) {
-					invoicee.setAddress1(factory.createNBSXMLOrdRspInvoiceeAddress1(address.getAddress1()));
-				}
-				if (address.getAddress2() != null && !address.getAddress2().isEmpty()) {
-					invoicee.setAddress2(factory.createNBSXMLOrdRspInvoiceeAddress2(address.getAddress2()));
-				}
-				if (address.getAddress3() != null && !address.getAddress3().isEmpty()) {
-					invoicee.setAddress3(factory.createNBSXMLOrdRspInvoiceeAddress3(address.getAddress3()));
-				}
-				if (address.getPostalCode() != null && !address.getPostalCode().isEmpty()) {
-					invoicee.setPostCode(factory.createNBSXMLOrdRspInvoiceePostCode(address.getPostalCode()));
-				}
-
-				if (address.getPostalCodeName() != null && !address.getPostalCodeName().isEmpty()) {
-					invoicee.setPostOffice(factory.createNBSXMLOrdRspInvoiceePostOffice(address.getPostalCodeName()));
-				}
-			}
-		}
 		// Without an invoicee the element holds only the "NA" name.
 		if (customer == null) {
 			invoicee.setName("NA");
 			return invoicee;
+		}
+		OrderParticipantAddress address = customer.getAddress();
+		if (address != null) {
+			if (address.getAddress1() != null && !address.getAddress1().isEmpty()) {
+				invoicee.setAddress1(factory.createNBSXMLOrdRspInvoiceeAddress1(address.getAddress1()));
+			}
+			if (address.getAddress2() != null && !address.getAddress2().isEmpty()) {
+				invoicee.setAddress2(factory.createNBSXMLOrdRspInvoiceeAddress2(address.getAddress2()));
+			}
+			if (address.getAddress3() != null && !address.getAddress3().isEmpty()) {
+				invoicee.setAddress3(factory.createNBSXMLOrdRspInvoiceeAddress3(address.getAddress3()));
+			}
+			if (address.getPostalCode() != null && !address.getPostalCode().isEmpty()) {
+				invoicee.setPostCode(factory.createNBSXMLOrdRspInvoiceePostCode(address.getPostalCode()));
+			}
+
+			if (address.getPostalCodeName() != null && !address.getPostalCodeName().isEmpty()) {
+				invoicee.setPostOffice(factory.createNBSXMLOrdRspInvoiceePostOffice(address.getPostalCodeName()));
+			}
 		}
 		invoicee.setCompanyNo(customer.getOrganizationNumber());
 
@@ -219,31 +217,29 @@ public class BramerixOrderResponseGenerator implements OrderResponder {
 	private static NBSXML.OrdRsp.Buyer createBuyer(OrderResponseOrderHead order, OrderResponse baseData) {
 		NBSXML.OrdRsp.Buyer buyer = factory.createNBSXMLOrdRspBuyer();
 		OrderParticipant customer = order.getBuyer();
-		if (customer != null) {
-			OrderParticipantAddress address = customer.getAddress();
-			if (address != null) {
-				if (hasValue(address.getAddress1())) {
-					buyer.setAddress1(factory.createNBSXMLOrdRspBuyerAddress1(address.getAddress1()));
-				}
-				if (hasValue(address.getAddress2())) {
-					buyer.setAddress2(factory.createNBSXMLOrdRspBuyerAddress2(address.getAddress2()));
-				}
-				if (hasValue(address.getAddress3())) {
-					buyer.setAddress3(factory.createNBSXMLOrdRspBuyerAddress3(address.getAddress3()));
-				}
-				if (hasValue(address.getPostalCode())) {
-					buyer.setPostCode(factory.createNBSXMLOrdRspBuyerPostCode(address.getPostalCode()));
-				}
-
-				if (hasValue(address.getPostalCodeName())) {
-					buyer.setPostOffice(factory.createNBSXMLOrdRspBuyerPostOffice(address.getPostalCodeName()));
-				}
-			}
-		}
 		// Without a buyer the element holds only the "NA" name.
 		if (customer == null) {
 			buyer.setName("NA");
 			return buyer;
+		}
+		OrderParticipantAddress address = customer.getAddress();
+		if (address != null) {
+			if (hasValue(address.getAddress1())) {
+				buyer.setAddress1(factory.createNBSXMLOrdRspBuyerAddress1(address.getAddress1()));
+			}
+			if (hasValue(address.getAddress2())) {
+				buyer.setAddress2(factory.createNBSXMLOrdRspBuyerAddress2(address.getAddress2()));
+			}
+			if (hasValue(address.getAddress3())) {
+				buyer.setAddress3(factory.createNBSXMLOrdRspBuyerAddress3(address.getAddress3()));
+			}
+			if (hasValue(address.getPostalCode())) {
+				buyer.setPostCode(factory.createNBSXMLOrdRspBuyerPostCode(address.getPostalCode()));
+			}
+
+			if (hasValue(address.getPostalCodeName())) {
+				buyer.setPostOffice(factory.createNBSXMLOrdRspBuyerPostOffice(address.getPostalCodeName()));
+			}
 		}
 		buyer.setCompanyNo(customer.getOrganizationNumber());
 
